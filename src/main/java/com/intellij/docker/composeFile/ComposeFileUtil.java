@@ -101,7 +101,7 @@ class ComposeFileUtil {
     // Matching is case-insensitive, so "My-Docker-Compose.YML" matches, while "compose.yaml" does
     // not.
     return (lowerCaseName.endsWith(".yaml") || lowerCaseName.endsWith(".yml")) &&
-           fileName.toLowerCase().contains("docker-compose");
+           lowerCaseName.contains("docker-compose");
   }
 
 }
