@@ -1,4 +1,4 @@
-// Stand-in for the IDE's YAML file: SnakeYAML parses its text, one YAMLDocument a document.
+// Stand-in for the IDE's YAML file: SnakeYAML parses its text once, one YAMLDocument a document.
 package org.jetbrains.yaml.psi;
 
 import com.intellij.openapi.vfs.VirtualFile;
@@ -11,6 +11,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class YAMLFile extends PsiFile {
   private final String text;
+  private List<YAMLDocument> documents;
 
   public YAMLFile(VirtualFile virtualFile, String text) {
     super(virtualFile);
@@ -18,9 +19,11 @@ public class YAMLFile extends PsiFile {
   }
 
   public List<YAMLDocument> getDocuments() {
-    List<YAMLDocument> documents = new ArrayList<>();
-    for (Object value : new Yaml().loadAll(text)) {
-      documents.add(new YAMLDocument(value));
+    if (documents == null) {
+      documents = new ArrayList<>();
+      for (Object value : new Yaml().loadAll(text)) {
+        documents.add(new YAMLDocument(value));
+      }
     }
     return documents;
   }

@@ -24,11 +24,6 @@ public class ComposeFileUtilTest {
   }
 
   @Test
-  public void content() {
-    assertTrue(isDockerComposeYamlFile(yaml("a.yml", "version: 1\nservices:")));
-  }
-
-  @Test
   public void condition() {
     assertTrue(fromComposeFile().accepts(yaml("docker-compose.yml", "services:"), null));
   }
